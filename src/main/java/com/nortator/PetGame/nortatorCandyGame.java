@@ -36,12 +36,12 @@ public class nortatorCandyGame extends Cocos2dxActivity{
 	private static long exitTime=0;
 	//物品列表
 	private static String[] productid = new String[] {"畅玩礼包", "钻石礼包", "续命礼包 ",
-        "豪华礼包", "钻石200颗", "钻石500颗", "每日签到全部领取", "过关目标携带道具", "成功过关"};
+        "豪华礼包", "钻石200颗", "钻石500颗", "每日签到全部领取", "过关目标携带道具", "成功过关", "退出礼包"};
 	
 	private static String[] productname = new String[] {"畅玩礼包", "钻石礼包", "续命礼包 ",
-        "豪华礼包", "钻石200颗", "钻石500颗", "每日签到全部领取", "过关目标携带道具", "成功过关"};
+        "豪华礼包", "钻石200颗", "钻石500颗", "每日签到全部领取", "过关目标携带道具", "成功过关", "退出礼包"};
 	
-	private static int[] price = new int[] {800, 1500, 1000, 2500, 500, 1000, 0, 1000, 1000};
+	private static int[] price = new int[] {800, 1500, 1000, 2500, 500, 1000, 0, 1000, 1000, 2000};
 	
 	public static native void getDuiHuanGoods(String cardNo);  
 	//更新支付结果
