@@ -228,7 +228,7 @@ public class nortatorCandyGame extends Cocos2dxActivity{
 		    	builder.setMessage("是否退出游戏");
 		    	builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
-
+						AppUtil.exitGameProcess(actInstance);
 					}
 				});
 		    	builder.setNegativeButton("取消",new DialogInterface.OnClickListener() {
