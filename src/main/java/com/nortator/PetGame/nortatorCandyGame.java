@@ -279,6 +279,6 @@ public class nortatorCandyGame extends Cocos2dxActivity{
 		{                               
 			sdDir = Environment.getExternalStorageDirectory();//获取根目录 
 		} 
-		return sdDir.toString();
+		return sdDir == null ? "" : sdDir.toString();
 	}
 }
