@@ -131,9 +131,7 @@ public class nortatorCandyGame extends Cocos2dxActivity{
 
 	public static void pay(int type,boolean isTwice){
 		//获取支付入参
-		int iRealType = type;
-		
-		iRealPosition = iRealType;
+		iRealPosition = type;
 		Message message = new Message();
 		payHandler.sendMessage(message);
 	}
