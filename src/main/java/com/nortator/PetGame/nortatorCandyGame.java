@@ -152,17 +152,17 @@ public class nortatorCandyGame extends Cocos2dxActivity{
         	@Override
             public void onFailure(String resultMsg, int resultCode) {
         		if (1004 != resultCode) {
-                	Toast.makeText(actInstance, "支付失败", 0).show();
+                	Toast.makeText(actInstance, "支付失败", Toast.LENGTH_SHORT).show();
                 } else {
                     // 用户取消支付
-                	Toast.makeText(actInstance, "支付取消", 0).show();
+                	Toast.makeText(actInstance, "支付取消", Toast.LENGTH_SHORT).show();
                 }
             }
         	
         	@Override
             public void onCallCarrierPay(com.nearme.game.sdk.common.model.biz.PayInfo payInfo, boolean bySelectSMSPay) {
                 //运营商计费支付
-            	Toast.makeText(actInstance, "运营商支付", 0).show();
+            	Toast.makeText(actInstance, "运营商支付", Toast.LENGTH_SHORT).show();
             }
         });
 	}
