@@ -262,7 +262,7 @@ public class nortatorCandyGame extends Cocos2dxActivity{
 	}
 	
 	static int isSDExist(){
-		boolean sdCardExist = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED); 
+		boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED); 
 		if(sdCardExist){
 			return 1;
 		}
@@ -271,7 +271,7 @@ public class nortatorCandyGame extends Cocos2dxActivity{
 		}
 	}
 	static String getSDPath(){
-		boolean sdCardExist = Environment.getExternalStorageState().equals(android.os.Environment.MEDIA_MOUNTED); 
+		boolean sdCardExist = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED); 
 		File sdDir = null; 
 		if(sdCardExist) 
 		{                               
