@@ -35,7 +35,7 @@ public class nortatorCandyGame extends Cocos2dxActivity{
 
 	private static long exitTime=0;
 	//物品列表
-	private static String[] productid = new String[] {"畅玩礼包", "钻石礼包", "续命礼包 ",
+	private static String[] productdesc = new String[] {"畅玩礼包", "钻石礼包", "续命礼包 ",
         "豪华礼包", "钻石200颗", "钻石500颗", "每日签到全部领取", "过关目标携带道具", "成功过关", "退出礼包"};
 	
 	private static String[] productname = new String[] {"畅玩礼包", "钻石礼包", "续命礼包 ",
@@ -141,7 +141,7 @@ public class nortatorCandyGame extends Cocos2dxActivity{
 		// 本地生成订单号
         int amount = price[iRealPosition];
         com.nearme.game.sdk.common.model.biz.PayInfo payInfo = new com.nearme.game.sdk.common.model.biz.PayInfo("" + (System.currentTimeMillis() + new Random().nextInt(1000)), "自定义字段", amount);
-        payInfo.setProductDesc(productid[iRealPosition]);
+        payInfo.setProductDesc(productdesc[iRealPosition]);
         payInfo.setProductName(productname[iRealPosition]);
         GameCenterSDK.getInstance().doSinglePay(actInstance, payInfo, new SinglePayCallback() {
         	@Override
