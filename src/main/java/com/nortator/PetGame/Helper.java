@@ -11,7 +11,7 @@ public class Helper
 {
 	private static Helper _instance = null;
 	
-	private static String[] wordDeString = new String[] {
+	private static String[] payDescs = new String[] {
 		"点击购买,支付20元,购买畅玩礼包",
 		"点击购买,支付20元,购买钻石礼包",
 		"点击购买,支付20元,购买续命礼包",
@@ -32,7 +32,7 @@ public class Helper
 		
 		for (int i = 0; i < 10; i++) 
 		{
-			PayInfo tmpPayInfo = new PayInfo(i, 0, "", 20, wordDeString[i], true, "");
+			PayInfo tmpPayInfo = new PayInfo(i, 0, "", 20, payDescs[i], true, "");
 			_ArrayAllPayInfos.add(tmpPayInfo);
 		}
 	}
